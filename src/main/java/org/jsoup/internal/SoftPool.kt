@@ -124,7 +124,7 @@ import org.schabi.newpipe.MainActivity
 import org.schabi.newpipe.ads.`GDPRManager$$ExternalSyntheticLambda1`
 import org.schabi.newpipe.ads.`GDPRManager$$ExternalSyntheticLambda2`
 
-class SoftPool : Factory<Any>, BaseGmsClient.BaseConnectionCallbacks, MediationAdLoadCallback<Any, Any>, zzgax,
+class SoftPool : Factory<Any>, BaseGmsClient.BaseConnectionCallbacks, MediationAdLoadCallback<Any, Any>, zzgax<Any?>,
     zzddu, zzfhx, zzuu, zzrm, UserMessagingPlatform.OnConsentFormLoadSuccessListener, zzbf, Function<Any, Any>,
     SingleObserver<Any> {
 

@@ -60,6 +60,7 @@ import com.google.android.gms.internal.ads.zzccf;
 import com.google.android.gms.internal.ads.zzcqa;
 import com.google.android.gms.internal.ads.zzddu;
 import com.google.android.gms.internal.ads.zzdff;
+import com.google.android.gms.internal.ads.zzdtp;
 import com.google.android.gms.internal.ads.zzdfx;
 import com.google.android.gms.internal.ads.zzdwb;
 import com.google.android.gms.internal.ads.zzdxh;
@@ -117,6 +118,7 @@ import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.concurrent.ThreadsKt;
 import kotlin.io.CloseableKt;
@@ -624,6 +626,22 @@ public final class Volley$1 implements AppSetIdClient, androidx.preference.Prefe
 
     public synchronized String zzb() {
         return (String) this.val$appContext;
+    }
+
+    /**
+     * Adapter-status reporter: cacheDir holds the parameter map and val$appContext the zzdtp that
+     * sends it.
+     */
+    public final void zzb(String key, String value) {
+        ((Map) this.cacheDir).put(key, value);
+    }
+
+    public final void zzd(zzfdu adapterConfig) {
+        zzb("aai", adapterConfig.zzx);
+    }
+
+    public final void zzg() {
+        ((zzdtp) this.val$appContext).zzb((Map) this.cacheDir);
     }
 
     /**

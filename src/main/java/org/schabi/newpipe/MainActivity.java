@@ -1,0 +1,6 @@
+package org.schabi.newpipe;
+
+import android.app.Activity;
+
+public class MainActivity extends Activity {
+}

@@ -1,0 +1,8 @@
+// Replacement for androidx ViewBinding: a binding exposes the root of its layout.
+package androidx.viewbinding;
+
+import android.view.View;
+
+public interface ViewBinding {
+    View getRoot();
+}
