@@ -55,7 +55,7 @@ class MediaJobsTest {
         @Implementation
         fun canBeSpatialized(a: AudioAttributes, f: AudioFormat): Boolean {
             asked = f
-            return true
+            return f.channelCount > 2
         }
     }
 
@@ -191,6 +191,7 @@ class MediaJobsTest {
         assertTrue(r.zzd(zzk(AudioAttributes.Builder().build()), fmt))
         assertEquals(12, shadow.asked!!.channelCount)
         assertEquals(48000, shadow.asked!!.sampleRate)
+        assertFalse(r.zzd(zzk(AudioAttributes.Builder().build()), format("audio/ac3").apply { zzz = 2 }))
     }
 
     @Test
