@@ -154,8 +154,8 @@ class DataJobsTest {
         val boom = IllegalStateException()
         assertEquals(listOf("s", "s"), outcomes({ "s" }, "fixed"))
         assertEquals(listOf("fixed", "fixed"), outcomes(null, "fixed"))
-        outcomes({ throw boom }, null).forEach { assertEquals(listOf(err, boom), (it as CompositeException).exceptions) }
-        outcomes({ null }, "fixed").forEach {
+        outcomes({ throw boom }, null).also { assertEquals(2, it.size) }.forEach { assertEquals(listOf(err, boom), (it as CompositeException).exceptions) }
+        outcomes({ null }, "fixed").also { assertEquals(2, it.size) }.forEach {
             assertEquals("Value supplied was null", (it as NullPointerException).message)
             assertSame(err, it.cause)
         }

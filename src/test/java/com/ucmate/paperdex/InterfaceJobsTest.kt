@@ -97,6 +97,10 @@ class InterfaceJobsTest {
             idle(1)
             assertEquals(if (duration == -2) -1 else 2, cb.`this$0`.dismissEvent)
         }
+        val replaced = callback()
+        current(replaced, -1).mRootNode = `SnackbarManager$SnackbarRecord`(-2, callback())
+        idle(1500)
+        assertEquals(-1, replaced.`this$0`.dismissEvent)
     }
 
     @Test

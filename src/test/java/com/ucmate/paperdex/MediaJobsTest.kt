@@ -158,6 +158,7 @@ class MediaJobsTest {
         assertEquals(3, f.zza)
         assertEquals(Long.MIN_VALUE, f.zzb(zzabu(byteArrayOf(0))))
         assertEquals(3, f.zza)
+        assertEquals(4294967296L, f.zzb(zzabu(byteArrayOf(1, 0, 0, 1, 0, 0, 0, 0))))
     }
 
     @Test

@@ -1,10 +1,7 @@
 package com.ucmate.paperdex
 
-import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.ContextWrapper
-import android.database.MatrixCursor
-import android.net.Uri
 import android.os.Binder
 import android.os.Bundle
 import android.os.Looper
@@ -22,6 +19,7 @@ import com.google.android.gms.internal.consent_sdk.zzbe
 import com.google.android.gms.internal.measurement.zzha
 import com.google.android.gms.internal.measurement.zzhb
 import com.google.android.gms.measurement.internal.zzfi
+import com.google.android.gsf.GservicesProvider
 import com.google.android.ump.UserMessagingPlatform.OnConsentFormLoadSuccessListener
 import com.google.firebase.FirebaseApp
 import com.google.firebase.components.EventBus
@@ -47,16 +45,6 @@ import org.schabi.newpipe.ads.`GDPRManager$$ExternalSyntheticLambda2`
 
 @RunWith(RobolectricTestRunner::class)
 class ServicesJobsTest {
-
-    class Gservices : ContentProvider() {
-        override fun query(u: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
-            MatrixCursor(arrayOf("key", "value")).apply { if (a!![0] == "k") addRow(arrayOf("k", "v")) }
-        override fun onCreate() = true
-        override fun getType(u: Uri): String? = null
-        override fun insert(u: Uri, v: ContentValues?): Uri? = null
-        override fun delete(u: Uri, s: String?, a: Array<String>?) = 0
-        override fun update(u: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
-    }
 
     private val app = RuntimeEnvironment.getApplication()
 
@@ -111,7 +99,8 @@ class ServicesJobsTest {
     fun gservicesNeedsThePermissionAndReadsTheProvider() {
         SoftPool.clearInstance()
         zzhb.zzb = false
-        Robolectric.setupContentProvider(Gservices::class.java, "com.google.android.gsf.gservices")
+        Robolectric.setupContentProvider(GservicesProvider::class.java, "com.google.android.gsf.gservices")
+        app.contentResolver.insert(zzha.zza, ContentValues().apply { put("key", "k"); put("value", "v") })
         assertNull(SoftPool.getInstance(app).readGservicesValue("k"))
         SoftPool.clearInstance()
         shadowOf(app).grantPermissions("com.google.android.providers.gsf.permission.READ_GSERVICES")
@@ -148,17 +137,18 @@ class ServicesJobsTest {
     fun messagingAutoInitPrefersStoredThenManifestThenDefault() {
         val prefs = app.getSharedPreferences("com.google.firebase.messaging", 0)
         val info = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!
-        fun enabled(stored: Boolean?, meta: Boolean?, expected: Boolean, subscribed: Int) {
+        fun enabled(stored: Boolean?, meta: Boolean?, expected: Boolean, subscribed: Int, default: Boolean = true) {
             prefs.edit().clear().apply { if (stored != null) putBoolean("auto_init", stored) }.commit()
             info.metaData = meta?.let { Bundle().apply { putBoolean("firebase_messaging_auto_init_enabled", it) } }
             val bus = EventBus { it.run() }
-            val autoInit = Response().apply { result = bus; error = FirebaseMessaging(FirebaseApp(app, true)) }
+            val autoInit = Response().apply { result = bus; error = FirebaseMessaging(FirebaseApp(app, default)) }
             assertEquals(expected, autoInit.isEnabled())
             assertEquals(subscribed, bus.subscriptions.size)
         }
         enabled(false, true, false, 0)
         enabled(null, false, false, 0)
         enabled(null, null, true, 1)
+        enabled(null, null, false, 1, default = false)
     }
 
     @Test

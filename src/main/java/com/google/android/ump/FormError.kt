@@ -178,15 +178,15 @@ open class FormError : zzcbl, zzgax<Any?>, Continuation<Any?, Any?>, zztc, Acces
             }
             // Clears the marker bit so that only the payload bits of the first byte count. For
             // 0x41 the payload is 1.
-            var value = firstByte and mask.inv()
+            var value = (firstByte and mask.inv()).toLong()
             input.zzm(scratch.zzb, 1, extraBytes, false)
             while (index < extraBytes) {
                 index++
-                value = (scratch.zzb[index].toInt() and 0xff) + (value shl 8)
+                value = (scratch.zzb[index].toLong() and 0xff) + (value shl 8)
             }
             // zza totals the bytes consumed by every call, including the first byte.
             zza += length
-            return value.toLong()
+            return value
         }
         return Long.MIN_VALUE
     }
