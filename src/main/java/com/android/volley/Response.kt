@@ -313,8 +313,8 @@ class Response : zzxr {
         var idx = 0
         block.javaClass
         var index = 0
-        // The body runs exactly once, for index 0, so arg needs at least one element.
-        while (index <= 0) {
+        // One track info per track of the group; arg holds a support flag for each.
+        while (index < arg.size) {
             val imgArg = arg[index]
             val result = zzxe(
                 age,

@@ -746,35 +746,35 @@ class SoftPool : Factory<Any>, BaseGmsClient.BaseConnectionCallbacks, MediationA
      * The event is posted only when resolvePair finds a match.
      */
     override fun zzae(i: Int, periodId: zzuk?, loadData: zzug?) {
-        resolvePair(periodId)?.let {
+        resolvePair(i, periodId)?.let {
             ((initializer as zzlr).zzi as zzfo).zzh(zzle(9, this, it, loadData))
         }
     }
 
 
     override fun zzaf(i: Int, periodId: zzuk?, loadEvent: zzub?, loadData: zzug?) {
-        resolvePair(periodId)?.let {
+        resolvePair(i, periodId)?.let {
             ((initializer as zzlr).zzi as zzfo).zzh(zzlj(this, it, loadEvent, loadData, 0))
         }
     }
 
 
     override fun zzag(i: Int, periodId: zzuk?, loadEvent: zzub?, loadData: zzug?) {
-        resolvePair(periodId)?.let {
+        resolvePair(i, periodId)?.let {
             ((initializer as zzlr).zzi as zzfo).zzh(zzlj(this, it, loadEvent, loadData, 2))
         }
     }
 
 
     override fun zzah(i: Int, periodId: zzuk?, loadEvent: zzub?, loadData: zzug?, iOException: IOException?, z: Boolean) {
-        resolvePair(periodId)?.let {
+        resolvePair(i, periodId)?.let {
             ((initializer as zzlr).zzi as zzfo).zzh(zzli(this, it, loadEvent, loadData, iOException, z, 0))
         }
     }
 
 
     override fun zzai(i: Int, periodId: zzuk?, loadEvent: zzub?, loadData: zzug?) {
-        resolvePair(periodId)?.let {
+        resolvePair(i, periodId)?.let {
             ((initializer as zzlr).zzi as zzfo).zzh(zzlj(this, it, loadEvent, loadData, 1))
         }
     }
@@ -875,9 +875,10 @@ class SoftPool : Factory<Any>, BaseGmsClient.BaseConnectionCallbacks, MediationA
     /**
      * Maps periodId to its resolved form. Returns null, and the event is dropped, when periodId
      * matches no entry of source.zzc by zzd or cannot be resolved. A null periodId gives a pair
-     * with a null second element.
+     * with a null second element. The first element is the child's windowIndex offset by
+     * source.zzd, the source's first window index.
      */
-    fun resolvePair(periodId: zzuk?): Pair<*, *>? {
+    fun resolvePair(windowIndex: Int, periodId: zzuk?): Pair<*, *>? {
         val source = threadLocalStack as zzlp
         var resolvedId: zzuk? = null
         if (periodId != null) {
@@ -902,7 +903,7 @@ class SoftPool : Factory<Any>, BaseGmsClient.BaseConnectionCallbacks, MediationA
                 return null
             }
         }
-        return Pair<Any?, zzuk?>(source.zzd, resolvedId)
+        return Pair<Any?, zzuk?>(windowIndex + source.zzd, resolvedId)
     }
 
     /**

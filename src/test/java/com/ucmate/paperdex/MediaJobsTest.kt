@@ -61,12 +61,12 @@ class MediaJobsTest {
 
     private val data = zzug(1, 2, 3L, 4L)
 
-    private fun fire(l: zzuu, id: zzuk?) {
-        l.zzae(0, id, data)
-        l.zzaf(0, id, null, data)
-        l.zzag(0, id, null, data)
-        l.zzah(0, id, null, data, null, false)
-        l.zzai(0, id, null, data)
+    private fun fire(l: zzuu, id: zzuk?, window: Int = 0) {
+        l.zzae(window, id, data)
+        l.zzaf(window, id, null, data)
+        l.zzag(window, id, null, data)
+        l.zzah(window, id, null, data, null, false)
+        l.zzai(window, id, null, data)
     }
 
     private fun format(mime: String) = zzam(zzak().apply { zzj = mime })
@@ -100,18 +100,19 @@ class MediaJobsTest {
         }))
         val v = `Volley$1`(0, holder, lr, false)
         val s = SoftPool(0, holder, lr, false)
-        for ((l, resolve) in listOf<Pair<zzuu, (zzuk?) -> android.util.Pair<*, *>?>>(v to v::zzf, s to s::resolvePair)) {
+        for ((l, resolve) in listOf<Pair<zzuu, (Int, zzuk?) -> android.util.Pair<*, *>?>>(v to v::zzf, s to s::resolvePair)) {
             posted.clear()
             fire(l, zzuk("y", 8))
             assertEquals(0, posted.size)
-            fire(l, zzuk("p", 7))
+            fire(l, zzuk("p", 7), 2)
             assertEquals(5, posted.size)
             val pair = (posted[0] as zzle).zzc
-            assertEquals(4, pair.first)
+            assertEquals(listOf(6, 6, 6, 6), posted.drop(1).map { ((it as? zzlj)?.zzb ?: (it as zzli).zzb).first })
+            assertEquals(6, pair.first)
             val id = pair.second as zzuk
             assertEquals(android.util.Pair.create("uid", "p"), id.zza)
             assertEquals(7L, id.zzd)
-            val none = resolve(null)!!
+            val none = resolve(0, null)!!
             assertEquals(4, none.first)
             assertNull(none.second)
         }
@@ -196,15 +197,16 @@ class MediaJobsTest {
     }
 
     @Test
-    fun trackSelectionGivesOneInfoForIndexZero() {
+    fun trackSelectionGivesOneInfoPerTrack() {
         val listener = zzxw()
         val params = zzxk()
         val block = zzdc()
         val r = Response().apply { result = listener; error = intArrayOf(0, 0); cacheEntry = params; intermediate = true }
-        val list = r.zza(1, block, intArrayOf(5, 6))
-        assertEquals(1, list.size)
+        val list = r.zza(1, block, intArrayOf(5, 6, 7, 8, 9))
+        assertEquals(listOf(0, 1, 2, 3, 4), list.map { (it as zzxe).zzc })
+        assertEquals(listOf(5, 6, 7, 8, 9), list.map { (it as zzxe).zze })
         val t = list[0] as zzxe
-        assertEquals(listOf(1, 0, 5), listOf(t.zza, t.zzc, t.zze))
+        assertEquals(1, t.zza)
         assertSame(block, t.zzb)
         assertSame(params, t.zzd)
         assertTrue(t.zzf)

@@ -586,7 +586,7 @@ public final class Volley$1 implements AppSetIdClient, androidx.preference.Prefe
      */
     @Override
     public void zzae(int i, zzuk periodId, zzug loadData) {
-        Pair resolvePair = zzf(periodId);
+        Pair resolvePair = zzf(i, periodId);
         if (resolvePair != null) {
             ((zzfo) ((zzlr) this.val$appContext).zzi).zzh(new zzle(this, resolvePair, loadData, 9));
         }
@@ -594,7 +594,7 @@ public final class Volley$1 implements AppSetIdClient, androidx.preference.Prefe
 
     @Override
     public void zzaf(int i, zzuk periodId, zzub loadInfo, zzug loadData) {
-        Pair resolvePair = zzf(periodId);
+        Pair resolvePair = zzf(i, periodId);
         if (resolvePair != null) {
             ((zzfo) ((zzlr) this.val$appContext).zzi).zzh(new zzlj(this, resolvePair, loadInfo, loadData, 0));
         }
@@ -602,7 +602,7 @@ public final class Volley$1 implements AppSetIdClient, androidx.preference.Prefe
 
     @Override
     public void zzag(int i, zzuk periodId, zzub loadInfo, zzug loadData) {
-        Pair resolvePair = zzf(periodId);
+        Pair resolvePair = zzf(i, periodId);
         if (resolvePair != null) {
             ((zzfo) ((zzlr) this.val$appContext).zzi).zzh(new zzlj(this, resolvePair, loadInfo, loadData, 2));
         }
@@ -610,7 +610,7 @@ public final class Volley$1 implements AppSetIdClient, androidx.preference.Prefe
 
     @Override
     public void zzah(int i, zzuk periodId, zzub loadInfo, zzug loadData, IOException iOException, boolean z) {
-        Pair resolvePair = zzf(periodId);
+        Pair resolvePair = zzf(i, periodId);
         if (resolvePair != null) {
             ((zzfo) ((zzlr) this.val$appContext).zzi).zzh(new zzli(this, resolvePair, loadInfo, loadData, iOException, z, 0));
         }
@@ -618,7 +618,7 @@ public final class Volley$1 implements AppSetIdClient, androidx.preference.Prefe
 
     @Override
     public void zzai(int i, zzuk periodId, zzub loadInfo, zzug loadData) {
-        Pair resolvePair = zzf(periodId);
+        Pair resolvePair = zzf(i, periodId);
         if (resolvePair != null) {
             ((zzfo) ((zzlr) this.val$appContext).zzi).zzh(new zzlj(this, resolvePair, loadInfo, loadData, 1));
         }
@@ -645,11 +645,12 @@ public final class Volley$1 implements AppSetIdClient, androidx.preference.Prefe
     }
 
     /**
-     * For a null periodId this returns (holder.zzd, null). For a non-null id whose zzd matches no
+     * The child's windowIndex is offset by holder.zzd, the holder's first window index. For a null
+     * periodId this returns (windowIndex + holder.zzd, null). For a non-null id whose zzd matches no
      * entry in holder.zzc it returns null, and the zzae to zzai callbacks then post nothing. A
      * matched id is rewritten with a pair of holder.zzb and its own zza.
      */
-    public final Pair zzf(zzuk periodId) {
+    public final Pair zzf(int windowIndex, zzuk periodId) {
         zzlp holder = (zzlp) this.cacheDir;
         zzuk resolved = null;
         if (periodId != null) {
@@ -664,7 +665,7 @@ public final class Volley$1 implements AppSetIdClient, androidx.preference.Prefe
                 return null;
             }
         }
-        Pair create = Pair.create(holder.zzd, resolved);
+        Pair create = Pair.create(windowIndex + holder.zzd, resolved);
         return create;
     }
 
