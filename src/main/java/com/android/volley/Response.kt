@@ -49,14 +49,12 @@ class Response : zzxr {
 
     constructor(exception: Exception) {
         result = null
-        error = null
         intermediate = false
         error = exception
         cacheEntry = null
     }
 
     constructor(other: Any?, error: Any?) {
-        result = null
         intermediate = false
         result = other
         // The second argument is kept in cacheEntry, not in error.
@@ -93,8 +91,7 @@ class Response : zzxr {
                     // observed.
                     val updated = tableUpdates[i] > 0
                     if (updated != (cacheEntry as BooleanArray)[i]) {
-                        val n = if (updated) 1 else 2
-                        (error as IntArray)[i] = n
+                        (error as IntArray)[i] = if (updated) 1 else 2
                     } else {
                         (error as IntArray)[i] = 0
                     }
@@ -140,10 +137,9 @@ class Response : zzxr {
         var changed = false
         synchronized(this) {
             for (table in tableIds) {
-                val idx = table
                 // Post-increment: the table is flagged only on the 0 to 1 step. A table id
                 // repeated in one call is counted each time.
-                if ((result as LongArray)[idx]++ == 0L) {
+                if ((result as LongArray)[table]++ == 0L) {
                     changed = true
                     intermediate = true
                 }
@@ -156,9 +152,8 @@ class Response : zzxr {
         var changed = false
         synchronized(this) {
             for (table in tableIds) {
-                val idx = table
                 // Flags only the 1 to 0 step; further removals still decrement.
-                if ((result as LongArray)[idx]-- == 1L) {
+                if ((result as LongArray)[table]-- == 1L) {
                     changed = true
                     intermediate = true
                 }
@@ -186,7 +181,7 @@ class Response : zzxr {
                 if (packageInfo != null) {
                     val bundle = packageInfo.metaData
                     if (bundle != null && bundle.containsKey("firebase_messaging_auto_init_enabled")) {
-                        return packageInfo.metaData.getBoolean(
+                        return bundle.getBoolean(
                             "firebase_messaging_auto_init_enabled"
                         )
                     }
@@ -240,9 +235,8 @@ class Response : zzxr {
         zzaow.zzi(e.zza as zzaow, r.packageName)
         e.zzap()
         zzaow.zzd(e.zza as zzaow, maxCharacters)
-        val value = zzf
         e.zzap()
-        zzaow.zzj(e.zza as zzaow, value)
+        zzaow.zzj(e.zza as zzaow, zzf)
         // The stack trace and class name are added only when an exception is given; source and
         // severity are added only when non-null.
         if (error != null) {
@@ -263,11 +257,10 @@ class Response : zzxr {
             e.zzap()
             zzaow.zzh(e.zza as zzaow, severity)
         }
-        val task = (this.error as zzw<*>).continueWith(
+        return (this.error as zzw<*>).continueWith(
             cacheEntry as java.util.concurrent.ExecutorService,
             FormError(e, cardStyle)
         )
-        return task
     }
 
     fun zzd(
@@ -311,7 +304,6 @@ class Response : zzxr {
         val status = (error as IntArray)[age]
         var output = arrayOfNulls<Any>(4)
         var idx = 0
-        block.javaClass
         var index = 0
         // One track info per track of the group; arg holds a support flag for each.
         while (index < arg.size) {
@@ -341,8 +333,7 @@ class Response : zzxr {
         // Reads the preference at most once; a missing key caches null and is not read again.
         if (!intermediate) {
             intermediate = true
-            var cached = (error as zzfi).zza_2().getString(result as String, null)
-            cacheEntry = cached
+            cacheEntry = (error as zzfi).zza_2().getString(result as String, null)
         }
         return cacheEntry as String?
     }
