@@ -166,7 +166,7 @@ class Response : zzxr {
         val app = (error as FirebaseMessaging).firebaseApp
         app.checkNotDeleted()
         val context = app.applicationContext
-        val metadata = context.getSharedPreferences("com.google.firebase.messaging", 0)
+        val metadata = context.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE)
         // An explicit stored value wins over the manifest flag.
         if (metadata.contains("auto_init")) {
             return metadata.getBoolean("auto_init", false)
@@ -273,10 +273,10 @@ class Response : zzxr {
         if ("audio/eac3-joc" == format.zzm && int == 16) {
             int = 12
         }
-        // Encoding 2 is 16-bit PCM, so the check covers the channel layout and rate, not the
-        // source codec.
+        // The format asked about is 16-bit PCM, so the check covers the channel layout and rate,
+        // not the source codec.
         val b = AudioFormat.Builder()
-            .setEncoding(2)
+            .setEncoding(AudioFormat.ENCODING_PCM_16BIT)
             .setChannelMask(zzfs.zzg(int))
         val sampleRate = format.zzA
         // A rate of -1 means unknown, so the builder keeps its default rate.

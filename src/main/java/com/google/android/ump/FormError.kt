@@ -2,6 +2,7 @@ package com.google.android.ump
 
 import android.media.MediaCodecInfo
 import android.media.MediaCodecList
+import android.util.Base64
 import android.util.Base64OutputStream
 import android.util.JsonWriter
 import android.util.SparseArray
@@ -221,8 +222,8 @@ open class FormError : zzcbl, zzgax<Any?>, Continuation<Any?, Any?>, zztc, Acces
         }
 
         val byteArrayOutputStream = ByteArrayOutputStream(4096)
-        // Flags 10 are Base64.NO_WRAP | Base64.URL_SAFE, so the output has no line breaks.
-        val b64OutputStream = Base64OutputStream(byteArrayOutputStream, 10)
+        // The output is web-safe and has no line breaks.
+        val b64OutputStream = Base64OutputStream(byteArrayOutputStream, Base64.NO_WRAP or Base64.URL_SAFE)
         val priorityQueue = PriorityQueue<zzawy>(this.zza, zzwt(11))
 
         for (i in split.indices) {
