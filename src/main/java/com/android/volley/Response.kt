@@ -54,21 +54,20 @@ class Response : zzxr {
         cacheEntry = null
     }
 
-    constructor(other: Any?, error: Any?) {
+    constructor(result: Any?, cacheEntry: Any?) {
         intermediate = false
-        result = other
-        // The second argument is kept in cacheEntry, not in error.
-        cacheEntry = error
+        this.result = result
+        this.cacheEntry = cacheEntry
         this.error = null
     }
 
-    constructor(error: zzfi, result: String) {
+    constructor(store: zzfi, key: String) {
         cacheEntry = null
         intermediate = false
-        this.error = error
+        this.error = store
         // The key must not be empty; checkNotEmpty rejects it.
-        zzah.checkNotEmpty(result)
-        this.result = result
+        zzah.checkNotEmpty(key)
+        this.result = key
     }
 
     constructor() {
@@ -166,10 +165,10 @@ class Response : zzxr {
         val app = (error as FirebaseMessaging).firebaseApp
         app.checkNotDeleted()
         val context = app.applicationContext
-        val metadata = context.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE)
+        val preferences = context.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE)
         // An explicit stored value wins over the manifest flag.
-        if (metadata.contains("auto_init")) {
-            return metadata.getBoolean("auto_init", false)
+        if (preferences.contains("auto_init")) {
+            return preferences.getBoolean("auto_init", false)
         }
         try {
             val packageManager = context.packageManager
@@ -193,11 +192,11 @@ class Response : zzxr {
         }
     }
 
-    fun zzb(listener: zzxw, handler: Looper) {
+    fun zzb(listener: zzxw, looper: Looper) {
         // Registers at most once; a later call with another listener is ignored.
         if (error as zzxo? == null && (cacheEntry as Handler?) == null) {
             error = zzxo(listener)
-            val h = Handler(handler)
+            val h = Handler(looper)
             cacheEntry = h
             (result as Spatializer).addOnSpatializerStateChangedListener(
                 zzqs(h, 2),
@@ -206,17 +205,17 @@ class Response : zzxr {
         }
     }
 
-    fun zzc(cardStyle: Int, maxCharacters: Long, error: Exception) {
-        zzh(cardStyle, maxCharacters, error, null, null)
+    fun zzc(code: Int, latency: Long, error: Exception) {
+        zzh(code, latency, error, null, null)
     }
 
-    fun zzd(imageStyle: Int, maxCharacters: Long) {
-        zzh(imageStyle, maxCharacters, null, null, null)
+    fun zzd(code: Int, latency: Long) {
+        zzh(code, latency, null, null, null)
     }
 
     fun zzh(
-        cardStyle: Int,
-        maxCharacters: Long,
+        code: Int,
+        latency: Long,
         error: Exception?,
         severity: String?,
         source: String?
@@ -229,12 +228,12 @@ class Response : zzxr {
                 zzfl.`zza$20`
             )
         }
-        val r = result as Context
+        val context = result as Context
         val e = zzaow.zza()
         e.zzap()
-        zzaow.zzi(e.zza as zzaow, r.packageName)
+        zzaow.zzi(e.zza as zzaow, context.packageName)
         e.zzap()
-        zzaow.zzd(e.zza as zzaow, maxCharacters)
+        zzaow.zzd(e.zza as zzaow, latency)
         e.zzap()
         zzaow.zzj(e.zza as zzaow, zzf)
         // The stack trace and class name are added only when an exception is given; source and
@@ -259,7 +258,7 @@ class Response : zzxr {
         }
         return (this.error as zzw<*>).continueWith(
             cacheEntry as java.util.concurrent.ExecutorService,
-            FormError(e, cardStyle)
+            FormError(e, code)
         )
     }
 
@@ -267,17 +266,17 @@ class Response : zzxr {
         attributes: zzk,
         format: zzam
     ): Boolean {
-        var int = format.zzz
+        var channelCount = format.zzz
         // A 16-channel "audio/eac3-joc" format is checked as 12 channels, for example 16 becomes
         // 12 before the mask is built.
-        if ("audio/eac3-joc" == format.zzm && int == 16) {
-            int = 12
+        if ("audio/eac3-joc" == format.zzm && channelCount == 16) {
+            channelCount = 12
         }
         // The format asked about is 16-bit PCM, so the check covers the channel layout and rate,
         // not the source codec.
         val b = AudioFormat.Builder()
             .setEncoding(AudioFormat.ENCODING_PCM_16BIT)
-            .setChannelMask(zzfs.zzg(int))
+            .setChannelMask(zzfs.zzg(channelCount))
         val sampleRate = format.zzA
         // A rate of -1 means unknown, so the builder keeps its default rate.
         if (sampleRate != -1) {
@@ -298,33 +297,33 @@ class Response : zzxr {
         cacheEntry = savedInfo
     }
 
-    override fun zza(age: Int, block: zzdc, arg: IntArray): zzfye {
-        val imgRequest = result as zzxw
-        val params1 = zzwx(imgRequest)
-        val status = (error as IntArray)[age]
+    override fun zza(rendererIndex: Int, group: zzdc, formatSupport: IntArray): zzfye {
+        val listener = result as zzxw
+        val selection = zzwx(listener)
+        val status = (error as IntArray)[rendererIndex]
         var output = arrayOfNulls<Any>(4)
         var idx = 0
         var index = 0
-        // One track info per track of the group; arg holds a support flag for each.
-        while (index < arg.size) {
-            val imgArg = arg[index]
-            val result = zzxe(
-                age,
-                block,
+        // One track info per track of the group; formatSupport holds a support flag for each.
+        while (index < formatSupport.size) {
+            val support = formatSupport[index]
+            val info = zzxe(
+                rendererIndex,
+                group,
                 index,
                 cacheEntry as zzxk,
-                imgArg,
+                support,
                 intermediate,
-                params1
+                selection
             )
             index++
-            val move = idx + 1
+            val size = idx + 1
             // Grows the buffer only if idx + 1 exceeds its size.
-            if (output.size < move) {
-                output = Arrays.copyOf(output, zzfwn.zze(output.size, move))
+            if (output.size < size) {
+                output = Arrays.copyOf(output, zzfwn.zze(output.size, size))
             }
-            output[idx] = result
-            idx = move
+            output[idx] = info
+            idx = size
         }
         return zzfwu.zzi(idx, output)
     }
@@ -346,21 +345,21 @@ class Response : zzxr {
         @JvmStatic
         fun zza(
             context: Context,
-            encoding: java.util.concurrent.ExecutorService,
+            executor: java.util.concurrent.ExecutorService,
             shared: Boolean
         ): Response {
             val taskCompletionSource = TaskCompletionSource<Any>()
             // shared picks which task completes the source. It is also stored in intermediate,
             // which later decides whether zzh builds records.
             if (shared) {
-                encoding.execute(com.google.android.gms.net.zza(context, taskCompletionSource, 1))
+                executor.execute(com.google.android.gms.net.zza(context, taskCompletionSource, 1))
             } else {
-                encoding.execute(zzkl(taskCompletionSource, 14))
+                executor.execute(zzkl(taskCompletionSource, 14))
             }
             val task = taskCompletionSource.zza
             val result = Response()
             result.result = context
-            result.cacheEntry = encoding
+            result.cacheEntry = executor
             result.intermediate = shared
             result.error = task
             return result

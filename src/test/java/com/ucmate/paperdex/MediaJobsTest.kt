@@ -200,14 +200,14 @@ class MediaJobsTest {
     fun trackSelectionGivesOneInfoPerTrack() {
         val listener = zzxw()
         val params = zzxk()
-        val block = zzdc()
+        val group = zzdc()
         val r = Response().apply { result = listener; error = intArrayOf(0, 0); cacheEntry = params; intermediate = true }
-        val list = r.zza(1, block, intArrayOf(5, 6, 7, 8, 9))
+        val list = r.zza(1, group, intArrayOf(5, 6, 7, 8, 9))
         assertEquals(listOf(0, 1, 2, 3, 4), list.map { (it as zzxe).zzc })
         assertEquals(listOf(5, 6, 7, 8, 9), list.map { (it as zzxe).zze })
         val t = list[0] as zzxe
         assertEquals(1, t.zza)
-        assertSame(block, t.zzb)
+        assertSame(group, t.zzb)
         assertSame(params, t.zzd)
         assertTrue(t.zzf)
         assertSame(listener, t.zzg.zza)

@@ -10,12 +10,12 @@ public class zzxe {
     public final boolean zzf;
     public final zzwx zzg;
 
-    public zzxe(int age, zzdc block, int index, zzxk params, int arg, boolean flag, zzwx selection) {
-        zza = age;
-        zzb = block;
+    public zzxe(int rendererIndex, zzdc group, int index, zzxk params, int support, boolean flag, zzwx selection) {
+        zza = rendererIndex;
+        zzb = group;
         zzc = index;
         zzd = params;
-        zze = arg;
+        zze = support;
         zzf = flag;
         zzg = selection;
     }

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface zzxr {
-    zzfye zza(int age, zzdc block, int[] arg);
+    zzfye zza(int rendererIndex, zzdc group, int[] formatSupport);
 }
