@@ -192,12 +192,12 @@ open class FormError : zzcbl, zzgax<Any?>, Continuation<Any?, Any?>, zztc, Acces
         return Long.MIN_VALUE
     }
 
-    override fun zzc(s: String, capabilities: MediaCodecInfo.CodecCapabilities): Boolean {
-        return capabilities.isFeatureRequired(s)
+    override fun zzc(feature: String, capabilities: MediaCodecInfo.CodecCapabilities): Boolean {
+        return capabilities.isFeatureRequired(feature)
     }
 
-    override fun zzd(s: String, s1: String, capabilities: MediaCodecInfo.CodecCapabilities): Boolean {
-        return capabilities.isFeatureSupported(s)
+    override fun zzd(feature: String, mimeType: String, capabilities: MediaCodecInfo.CodecCapabilities): Boolean {
+        return capabilities.isFeatureSupported(feature)
     }
 
     override fun zze(): Boolean {
@@ -236,26 +236,26 @@ open class FormError : zzcbl, zzgax<Any?>, Continuation<Any?, Any?>, zztc, Acces
                 // Lines of six or more words are hashed per six-word window. Shorter lines are
                 // hashed once as a whole.
                 if (size2 >= 6) {
-                    var zze = zzabr.zze(words, 6)
-                    zzabr.zzd(i2, zze, zzabr.zzb(words, 0, 6), 6, priorityQueue)
-                    var i4 = 1
+                    var hash = zzabr.zze(words, 6)
+                    zzabr.zzd(i2, hash, zzabr.zzb(words, 0, 6), 6, priorityQueue)
+                    var start = 1
 
                     // Rolling hash over each window of six words.
-                    while (i4 < words.size - 5) {
-                        val dropped = zzabr.zza(words[i4 - 1])
-                        val added = zzabr.zza(words[i4 + 5])
-                        val shingle = zzabr.zzb(words, i4, 6)
+                    while (start < words.size - 5) {
+                        val dropped = zzabr.zza(words[start - 1])
+                        val added = zzabr.zza(words[start + 5])
+                        val shingle = zzabr.zzb(words, start, 6)
                         val power = zzabr.zza(5, 16785407L)
                         // Removes the dropped word's scaled term. The modulus is added first so
                         // the difference stays non-negative, and then everything is multiplied by
                         // the base 16785407.
-                        val shifted = (zze + 1073807359L - (dropped + 2147483647L) % 1073807359L * power % 1073807359L) %
+                        val shifted = (hash + 1073807359L - (dropped + 2147483647L) % 1073807359L * power % 1073807359L) %
                             1073807359L * 16785407L % 1073807359L
                         // The offset of 2147483647 lifts any value down to -2147483647 to zero or
                         // above before reduction mod 1073807359.
-                        zze = ((added + 2147483647L) % 1073807359L + shifted) % 1073807359L
-                        zzabr.zzd(i2, zze, shingle, words.size, priorityQueue)
-                        i4++
+                        hash = ((added + 2147483647L) % 1073807359L + shifted) % 1073807359L
+                        zzabr.zzd(i2, hash, shingle, words.size, priorityQueue)
+                        start++
                     }
                     continue
                 }
@@ -278,15 +278,15 @@ open class FormError : zzcbl, zzgax<Any?>, Continuation<Any?, Any?>, zztc, Acces
         try {
             // Closing flushes the last partial Base64 group, so it must come before toString.
             b64OutputStream.close()
-        } catch (e2: IOException) {
-            zzbrt.zzh("HashManager: Unable to convert to Base64.", e2)
+        } catch (e: IOException) {
+            zzbrt.zzh("HashManager: Unable to convert to Base64.", e)
         }
 
         try {
             byteArrayOutputStream.close()
             return byteArrayOutputStream.toString()
-        } catch (e3: IOException) {
-            zzbrt.zzh("HashManager: Unable to convert to Base64.", e3)
+        } catch (e: IOException) {
+            zzbrt.zzh("HashManager: Unable to convert to Base64.", e)
             return ""
         }
     }
