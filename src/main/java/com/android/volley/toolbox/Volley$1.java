@@ -332,20 +332,20 @@ public final class Volley$1 implements AppSetIdClient, androidx.preference.Prefe
         }
     }
 
-    public Volley$1(int i, Object obj, Object obj2, boolean z) {
+    public Volley$1(int i, Object cacheDir, Object appContext, boolean unused) {
         this.$r8$classId = i;
-        this.cacheDir = obj;
-        this.val$appContext = obj2;
+        this.cacheDir = cacheDir;
+        this.val$appContext = appContext;
     }
 
     /**
      * The argument order is the reverse of the four-argument constructor: the first object goes to
      * val$appContext, the second to cacheDir.
      */
-    public Volley$1(Object obj, int i, Object obj2) {
+    public Volley$1(Object appContext, int i, Object cacheDir) {
         this.$r8$classId = i;
-        this.val$appContext = obj;
-        this.cacheDir = obj2;
+        this.val$appContext = appContext;
+        this.cacheDir = cacheDir;
     }
 
     /**
@@ -362,14 +362,14 @@ public final class Volley$1 implements AppSetIdClient, androidx.preference.Prefe
      * For example, add(5, "count") followed by add("x", "id") makes toString return "Foo{count=5,
      * id=x}" when obj is a Foo.
      */
-    public void add(Object obj, String str) {
+    public void add(Object value, String name) {
 
-        ((ArrayList) this.cacheDir).add(str + "=" + obj);
+        ((ArrayList) this.cacheDir).add(name + "=" + value);
     }
 
     @Override
-    public void zza_2(Object obj) {
-        ((zzdff) obj).zzb((String) this.cacheDir, (String) this.val$appContext);
+    public void zza_2(Object listener) {
+        ((zzdff) listener).zzb((String) this.cacheDir, (String) this.val$appContext);
     }
 
     /**
@@ -428,9 +428,9 @@ public final class Volley$1 implements AppSetIdClient, androidx.preference.Prefe
 
     @Override
     public Dispatcher zza(zzap value) {
-        String str = (String) this.val$appContext;
+        String name = (String) this.val$appContext;
         Dispatcher dispatcher = (Dispatcher) this.cacheDir;
-        dispatcher.zze(str, value);
+        dispatcher.zze(name, value);
         return dispatcher;
     }
 
@@ -440,17 +440,17 @@ public final class Volley$1 implements AppSetIdClient, androidx.preference.Prefe
      */
     @Override // io.reactivex.rxjava3.functions.Function
     public Object apply(Object obj) {
-        Object apply = ((RxRoom$$ExternalSyntheticLambda1) this.val$appContext).apply(obj);
-        Objects.requireNonNull(apply, "The mapper returned a null Publisher");
-        Publisher publisher = (Publisher) apply;
+        Object mapped = ((RxRoom$$ExternalSyntheticLambda1) this.val$appContext).apply(obj);
+        Objects.requireNonNull(mapped, "The mapper returned a null Publisher");
+        Publisher publisher = (Publisher) mapped;
         return new FlowableMapPublisher(publisher, new b((FeedViewModel$$ExternalSyntheticLambda0) this.cacheDir, 5, obj), 0);
     }
 
     @Override
-    public boolean zza(String str) {
+    public boolean zza(String url) {
         zzf helper = zzt.zza;
         zzt utilities = com.google.android.gms.ads.internal.zzt.zza.zzd;
-        zzt.zzK((Context) this.val$appContext, (String) this.cacheDir, str);
+        zzt.zzK((Context) this.val$appContext, (String) this.cacheDir, url);
         return true;
     }
 
