@@ -243,23 +243,23 @@ public final class Volley$1 implements AppSetIdClient, androidx.preference.Prefe
      * Returns null both when no row has the key and when the stored long_value is SQL NULL. The
      * cursor and the query are released in finally, even when reading throws.
      */
-    public final Long getLongValue(String str) {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(1, "SELECT long_value FROM Preference where `key`=?");
-        acquire.bindString(1, str);
+    public final Long getLongValue(String key) {
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(1, "SELECT long_value FROM Preference where `key`=?");
+        statement.bindString(1, key);
         WorkDatabase_Impl workDatabase_Impl = (WorkDatabase_Impl) this.cacheDir;
         workDatabase_Impl.assertNotSuspendingTransaction();
-        Cursor query = CloseableKt.query(workDatabase_Impl, acquire);
+        Cursor cursor = CloseableKt.query(workDatabase_Impl, statement);
         try {
             Long l = null;
-            if (query.moveToFirst()) {
-                if (!query.isNull(0)) {
-                    l = Long.valueOf(query.getLong(0));
+            if (cursor.moveToFirst()) {
+                if (!cursor.isNull(0)) {
+                    l = Long.valueOf(cursor.getLong(0));
                 }
             }
             return l;
         } finally {
-            query.close();
-            acquire.release();
+            cursor.close();
+            statement.release();
         }
     }
 
