@@ -396,8 +396,8 @@ public final class Volley$1 implements AppSetIdClient, androidx.preference.Prefe
             try {
                 scheduler.zze(new ObjectWrapper(context));
                 return null;
-            } catch (RemoteException e2) {
-                zze.zzb("Failed to schedule offline ping sender.", e2);
+            } catch (RemoteException e) {
+                zze.zzb("Failed to schedule offline ping sender.", e);
                 return null;
             }
         }
@@ -483,25 +483,25 @@ public final class Volley$1 implements AppSetIdClient, androidx.preference.Prefe
         SingleOnErrorReturn singleOnErrorReturn = (SingleOnErrorReturn) this.val$appContext;
         Function function = singleOnErrorReturn.valueSupplier;
         SingleObserver singleObserver = (SingleObserver) this.cacheDir;
-        Object obj;
+        Object defaultItem;
         if (function != null) {
             try {
-                obj = function.apply(th);
-            } catch (Throwable th2) {
-                ThreadsKt.throwIfFatal(th2);
-                singleObserver.onError(new CompositeException(th, th2));
+                defaultItem = function.apply(th);
+            } catch (Throwable inner) {
+                ThreadsKt.throwIfFatal(inner);
+                singleObserver.onError(new CompositeException(th, inner));
                 return;
             }
         } else {
-            obj = singleOnErrorReturn.value;
+            defaultItem = singleOnErrorReturn.value;
         }
-        if (obj == null) {
+        if (defaultItem == null) {
             NullPointerException nullPointerException = new NullPointerException("Value supplied was null");
             nullPointerException.initCause(th);
             singleObserver.onError(nullPointerException);
             return;
         }
-        singleObserver.onSuccess(obj);
+        singleObserver.onSuccess(defaultItem);
     }
 
     /**
@@ -684,8 +684,8 @@ public final class Volley$1 implements AppSetIdClient, androidx.preference.Prefe
     }
 
     @Override
-    public final void onConnectionSuspended(int i) {
-        RuntimeException runtimeException = new RuntimeException(CoroutineAdapterKt$$ExternalSyntheticLambda0.m(i, "onConnectionSuspended: "));
+    public final void onConnectionSuspended(int cause) {
+        RuntimeException runtimeException = new RuntimeException(CoroutineAdapterKt$$ExternalSyntheticLambda0.m(cause, "onConnectionSuspended: "));
         ((zzccf) this.cacheDir).zzd(runtimeException);
     }
 
@@ -702,8 +702,8 @@ public final class Volley$1 implements AppSetIdClient, androidx.preference.Prefe
             callback.zzh(adError.zza());
             callback.zzi(errorCode, (String) adError.zzb);
             callback.zzg(errorCode);
-        } catch (RemoteException e2) {
-            zzbrt.zzh("", e2);
+        } catch (RemoteException e) {
+            zzbrt.zzh("", e);
         }
     }
 
