@@ -585,40 +585,40 @@ public final class Volley$1 implements AppSetIdClient, androidx.preference.Prefe
      * dropped silently.
      */
     @Override
-    public void zzae(int i, zzuk periodId, zzug loadData) {
-        Pair resolvePair = zzf(i, periodId);
+    public void zzae(int windowIndex, zzuk periodId, zzug loadData) {
+        Pair resolvePair = zzf(windowIndex, periodId);
         if (resolvePair != null) {
             ((zzfo) ((zzlr) this.val$appContext).zzi).zzh(new zzle(this, resolvePair, loadData, 9));
         }
     }
 
     @Override
-    public void zzaf(int i, zzuk periodId, zzub loadInfo, zzug loadData) {
-        Pair resolvePair = zzf(i, periodId);
+    public void zzaf(int windowIndex, zzuk periodId, zzub loadInfo, zzug loadData) {
+        Pair resolvePair = zzf(windowIndex, periodId);
         if (resolvePair != null) {
             ((zzfo) ((zzlr) this.val$appContext).zzi).zzh(new zzlj(this, resolvePair, loadInfo, loadData, 0));
         }
     }
 
     @Override
-    public void zzag(int i, zzuk periodId, zzub loadInfo, zzug loadData) {
-        Pair resolvePair = zzf(i, periodId);
+    public void zzag(int windowIndex, zzuk periodId, zzub loadInfo, zzug loadData) {
+        Pair resolvePair = zzf(windowIndex, periodId);
         if (resolvePair != null) {
             ((zzfo) ((zzlr) this.val$appContext).zzi).zzh(new zzlj(this, resolvePair, loadInfo, loadData, 2));
         }
     }
 
     @Override
-    public void zzah(int i, zzuk periodId, zzub loadInfo, zzug loadData, IOException iOException, boolean z) {
-        Pair resolvePair = zzf(i, periodId);
+    public void zzah(int windowIndex, zzuk periodId, zzub loadInfo, zzug loadData, IOException error, boolean cancelled) {
+        Pair resolvePair = zzf(windowIndex, periodId);
         if (resolvePair != null) {
-            ((zzfo) ((zzlr) this.val$appContext).zzi).zzh(new zzli(this, resolvePair, loadInfo, loadData, iOException, z, 0));
+            ((zzfo) ((zzlr) this.val$appContext).zzi).zzh(new zzli(this, resolvePair, loadInfo, loadData, error, cancelled, 0));
         }
     }
 
     @Override
-    public void zzai(int i, zzuk periodId, zzub loadInfo, zzug loadData) {
-        Pair resolvePair = zzf(i, periodId);
+    public void zzai(int windowIndex, zzuk periodId, zzub loadInfo, zzug loadData) {
+        Pair resolvePair = zzf(windowIndex, periodId);
         if (resolvePair != null) {
             ((zzfo) ((zzlr) this.val$appContext).zzi).zzh(new zzlj(this, resolvePair, loadInfo, loadData, 1));
         }
