@@ -770,20 +770,20 @@ public final class Volley$1 implements AppSetIdClient, androidx.preference.Prefe
      * in the unchecked SerializationException.
      */
     @Override
-    public final void head(Node node, int i) {
+    public final void head(Node node, int depth) {
         try {
-            node.outerHtmlHead((StringBuilder) this.cacheDir, i, (Document.OutputSettings) this.val$appContext);
+            node.outerHtmlHead((StringBuilder) this.cacheDir, depth, (Document.OutputSettings) this.val$appContext);
         } catch (IOException e) {
             throw new SerializationException(e);
         }
     }
 
     @Override
-    public final void tail(Node node, int i) {
+    public final void tail(Node node, int depth) {
         // Text nodes get no closing output, so tail skips them.
         if (!node.nodeName().equals("#text")) {
             try {
-                node.outerHtmlTail((StringBuilder) this.cacheDir, i, (Document.OutputSettings) this.val$appContext);
+                node.outerHtmlTail((StringBuilder) this.cacheDir, depth, (Document.OutputSettings) this.val$appContext);
             } catch (IOException e) {
                 throw new SerializationException(e);
             }
@@ -799,22 +799,22 @@ public final class Volley$1 implements AppSetIdClient, androidx.preference.Prefe
         switch (this.$r8$classId) {
             case 3:
                 SolverVariable solverVariable = (SolverVariable) this.cacheDir;
-                String str2 = "[ ";
+                String text = "[ ";
                 if (solverVariable != null) {
                     for (int i = 0; i < 9; i++) {
-                        str2 = SolverVariable$Type$EnumUnboxingSharedUtility.m(str2).append(((SolverVariable) this.cacheDir).goalStrengthVector[i]).append(" ").toString();
+                        text = SolverVariable$Type$EnumUnboxingSharedUtility.m(text).append(((SolverVariable) this.cacheDir).goalStrengthVector[i]).append(" ").toString();
                     }
                 }
-                return SolverVariable$Type$EnumUnboxingSharedUtility.m(str2, "] ").append((SolverVariable) this.cacheDir).toString();
+                return SolverVariable$Type$EnumUnboxingSharedUtility.m(text, "] ").append((SolverVariable) this.cacheDir).toString();
             case 7:
                 StringBuilder sb = new StringBuilder(100);
                 sb.append(this.val$appContext.getClass().getSimpleName());
                 sb.append('{');
                 ArrayList arrayList = (ArrayList) this.cacheDir;
                 int size = arrayList.size();
-                for (int i2 = 0; i2 < size; i2++) {
-                    sb.append((String) arrayList.get(i2));
-                    if (i2 < size - 1) {
+                for (int i = 0; i < size; i++) {
+                    sb.append((String) arrayList.get(i));
+                    if (i < size - 1) {
                         sb.append(", ");
                     }
                 }
