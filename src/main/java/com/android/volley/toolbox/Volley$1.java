@@ -292,8 +292,7 @@ public final class Volley$1 implements AppSetIdClient, androidx.preference.Prefe
         if (!constructors.containsKey(key)) {
             constructors.put(key, constructor);
         } else if (!((zzgld) constructors.get(key)).equals(constructor) || !constructor.equals((zzgld) constructors.get(key))) {
-            String valueOf = String.valueOf(key);
-            throw new GeneralSecurityException("Attempt to register non-equal PrimitiveConstructor object for already existing object of type: ".concat(valueOf));
+            throw new GeneralSecurityException("Attempt to register non-equal PrimitiveConstructor object for already existing object of type: ".concat(String.valueOf(key)));
         }
     }
 
@@ -665,8 +664,7 @@ public final class Volley$1 implements AppSetIdClient, androidx.preference.Prefe
                 return null;
             }
         }
-        Pair create = Pair.create(windowIndex + holder.zzd, resolved);
-        return create;
+        return Pair.create(windowIndex + holder.zzd, resolved);
     }
 
     /**
@@ -795,7 +793,6 @@ public final class Volley$1 implements AppSetIdClient, androidx.preference.Prefe
      * null it prints only the brackets and "null".
      */
     public final String toString() {
-        String str;
         switch (this.$r8$classId) {
             case 3:
                 SolverVariable solverVariable = (SolverVariable) this.cacheDir;
@@ -819,8 +816,7 @@ public final class Volley$1 implements AppSetIdClient, androidx.preference.Prefe
                     }
                 }
                 sb.append('}');
-                str = sb.toString();
-                return str;
+                return sb.toString();
             default:
                 return super.toString();
         }
