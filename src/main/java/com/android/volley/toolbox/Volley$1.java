@@ -5,6 +5,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.os.DeadObjectException;
@@ -14,6 +15,7 @@ import android.util.Pair;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.constraintlayout.core.PriorityGoalRow;
 import androidx.constraintlayout.core.SolverVariable;
@@ -748,12 +750,12 @@ public final class Volley$1 implements AppSetIdClient, androidx.preference.Prefe
                 dismissListener.onConsentFormDismissed(new zzi(3, "Activity with null windows is passed in.").zza());
                 return;
             }
-            // -1 is MATCH_PARENT for both sides, so the dialog fills the screen. The colour 0
-            // makes the background fully transparent. 16777216 is FLAG_HARDWARE_ACCELERATED,
+            // MATCH_PARENT on both sides makes the dialog fill the screen over a fully
+            // transparent background. FLAG_HARDWARE_ACCELERATED is set, with the flag
             // passed as both value and mask.
-            window.setLayout(-1, -1);
-            window.setBackgroundDrawable(new ColorDrawable(0));
-            window.setFlags(16777216, 16777216);
+            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            window.setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
             consentForm.zzl.set(dismissListener);
             dialog.show();
             consentForm.zzh = dialog;
