@@ -144,10 +144,10 @@ class SoftPool : Factory<Any>, BaseGmsClient.BaseConnectionCallbacks, MediationA
         this.initializer = initializer
     }
 
-    constructor(i: Int) {
-        this.classId = i
+    constructor(classId: Int) {
+        this.classId = classId
 
-        when (i) {
+        when (classId) {
             5 -> {
                 this.threadLocalStack = Any()
                 this.initializer = LinkedHashMap<Any, Any>()
@@ -155,9 +155,9 @@ class SoftPool : Factory<Any>, BaseGmsClient.BaseConnectionCallbacks, MediationA
             9 -> {
                 // The buffer starts at 512 bytes and grows as needed. The DataOutputStream writes
                 // into it.
-                val obj = java.io.ByteArrayOutputStream(512)
-                this.threadLocalStack = obj
-                this.initializer = java.io.DataOutputStream(obj)
+                val buffer = java.io.ByteArrayOutputStream(512)
+                this.threadLocalStack = buffer
+                this.initializer = java.io.DataOutputStream(buffer)
             }
             20 -> {
                 val obj = zzdfx()
@@ -188,8 +188,8 @@ class SoftPool : Factory<Any>, BaseGmsClient.BaseConnectionCallbacks, MediationA
     /**
      * Leaves both fields null whatever the id.
      */
-    constructor(i: Int, flag: Boolean) {
-        this.classId = i
+    constructor(classId: Int, flag: Boolean) {
+        this.classId = classId
         this.threadLocalStack = null
         this.initializer = null
     }
@@ -204,12 +204,12 @@ class SoftPool : Factory<Any>, BaseGmsClient.BaseConnectionCallbacks, MediationA
      * Registers the observer for zzha.zza and its descendants. clearInstance must run to
      * unregister it.
      */
-    constructor(threadLocalStack: Context) {
+    constructor(context: Context) {
         this.classId = 1
-        this.threadLocalStack = threadLocalStack
+        this.threadLocalStack = context
         val observer = zzgz(null, 1)
         this.initializer = observer
-        threadLocalStack.contentResolver.registerContentObserver(zzha.zza, true, observer)
+        context.contentResolver.registerContentObserver(zzha.zza, true, observer)
     }
 
     /**
@@ -248,10 +248,10 @@ class SoftPool : Factory<Any>, BaseGmsClient.BaseConnectionCallbacks, MediationA
      * The output array has one slot per format. It stays null until configureCaptionTracks fills
      * it.
      */
-    constructor(threadLocalStack: List<*>) {
+    constructor(formats: List<*>) {
         this.classId = 10
-        this.threadLocalStack = threadLocalStack
-        this.initializer = arrayOfNulls<zzadk>(threadLocalStack.size)
+        this.threadLocalStack = formats
+        this.initializer = arrayOfNulls<zzadk>(formats.size)
     }
 
     /**
@@ -310,10 +310,10 @@ class SoftPool : Factory<Any>, BaseGmsClient.BaseConnectionCallbacks, MediationA
 
 
     /**
-     * Stores "str=obj"; add(5, "x") records "x=5".
+     * Stores "name=value"; add(5, "x") records "x=5".
      */
-    fun add(obj: Any?, str: String?) {
-        (threadLocalStack as ArrayList<String>).add("$str=$obj")
+    fun add(value: Any?, name: String?) {
+        (threadLocalStack as ArrayList<String>).add("$name=$value")
     }
 
 
@@ -321,11 +321,11 @@ class SoftPool : Factory<Any>, BaseGmsClient.BaseConnectionCallbacks, MediationA
      * The mapper must return a non-null Publisher. A null result throws a NullPointerException
      * with the message given here.
      */
-    override fun apply(obj: Any): Any {
-        val mapped: Any? = (this.initializer as `RxRoom$$ExternalSyntheticLambda1`).apply(obj)
+    override fun apply(item: Any): Any {
+        val mapped: Any? = (this.initializer as `RxRoom$$ExternalSyntheticLambda1`).apply(item)
         java.util.Objects.requireNonNull(mapped, "The mapper returned a null Publisher")
         val publisher = mapped as org.reactivestreams.Publisher<*>
-        return FlowableMapPublisher(publisher, DownloaderImpl(this.threadLocalStack as `GDPRManager$$ExternalSyntheticLambda1`, obj), 0)
+        return FlowableMapPublisher(publisher, DownloaderImpl(this.threadLocalStack as `GDPRManager$$ExternalSyntheticLambda1`, item), 0)
     }
 
 
@@ -391,8 +391,8 @@ class SoftPool : Factory<Any>, BaseGmsClient.BaseConnectionCallbacks, MediationA
 
     override fun get(): Any {
         val context = (this.threadLocalStack as `Toolbar$1`).`this$0` as Context?
-        val obj = (initializer as CreationContextFactory_Factory).get()
-        return MetadataBackendRegistry(context, obj as CreationContextFactory?)
+        val creationContextFactory = (initializer as CreationContextFactory_Factory).get()
+        return MetadataBackendRegistry(context, creationContextFactory as CreationContextFactory?)
     }
 
 
@@ -488,8 +488,8 @@ class SoftPool : Factory<Any>, BaseGmsClient.BaseConnectionCallbacks, MediationA
     }
 
 
-    override fun onConnectionSuspended(i: Int) {
-        (this.threadLocalStack as zzccf).zzd(RuntimeException(`CoroutineAdapterKt$$ExternalSyntheticLambda0`.m(i, "onConnectionSuspended: ")))
+    override fun onConnectionSuspended(cause: Int) {
+        (this.threadLocalStack as zzccf).zzd(RuntimeException(`CoroutineAdapterKt$$ExternalSyntheticLambda0`.m(cause, "onConnectionSuspended: ")))
     }
 
 
@@ -652,8 +652,8 @@ class SoftPool : Factory<Any>, BaseGmsClient.BaseConnectionCallbacks, MediationA
         (threadLocalStack as SingleObserver<Any>).onSubscribe(disposable)
     }
 
-    override fun onSuccess(obj: Any) {
-        (threadLocalStack as SingleObserver<Any>).onSuccess(obj)
+    override fun onSuccess(value: Any) {
+        (threadLocalStack as SingleObserver<Any>).onSuccess(value)
     }
 
     /**
@@ -745,37 +745,37 @@ class SoftPool : Factory<Any>, BaseGmsClient.BaseConnectionCallbacks, MediationA
     /**
      * The event is posted only when resolvePair finds a match.
      */
-    override fun zzae(i: Int, periodId: zzuk?, loadData: zzug?) {
-        resolvePair(i, periodId)?.let {
+    override fun zzae(windowIndex: Int, periodId: zzuk?, loadData: zzug?) {
+        resolvePair(windowIndex, periodId)?.let {
             ((initializer as zzlr).zzi as zzfo).zzh(zzle(9, this, it, loadData))
         }
     }
 
 
-    override fun zzaf(i: Int, periodId: zzuk?, loadEvent: zzub?, loadData: zzug?) {
-        resolvePair(i, periodId)?.let {
-            ((initializer as zzlr).zzi as zzfo).zzh(zzlj(this, it, loadEvent, loadData, 0))
+    override fun zzaf(windowIndex: Int, periodId: zzuk?, loadInfo: zzub?, loadData: zzug?) {
+        resolvePair(windowIndex, periodId)?.let {
+            ((initializer as zzlr).zzi as zzfo).zzh(zzlj(this, it, loadInfo, loadData, 0))
         }
     }
 
 
-    override fun zzag(i: Int, periodId: zzuk?, loadEvent: zzub?, loadData: zzug?) {
-        resolvePair(i, periodId)?.let {
-            ((initializer as zzlr).zzi as zzfo).zzh(zzlj(this, it, loadEvent, loadData, 2))
+    override fun zzag(windowIndex: Int, periodId: zzuk?, loadInfo: zzub?, loadData: zzug?) {
+        resolvePair(windowIndex, periodId)?.let {
+            ((initializer as zzlr).zzi as zzfo).zzh(zzlj(this, it, loadInfo, loadData, 2))
         }
     }
 
 
-    override fun zzah(i: Int, periodId: zzuk?, loadEvent: zzub?, loadData: zzug?, iOException: IOException?, z: Boolean) {
-        resolvePair(i, periodId)?.let {
-            ((initializer as zzlr).zzi as zzfo).zzh(zzli(this, it, loadEvent, loadData, iOException, z, 0))
+    override fun zzah(windowIndex: Int, periodId: zzuk?, loadInfo: zzub?, loadData: zzug?, error: IOException?, cancelled: Boolean) {
+        resolvePair(windowIndex, periodId)?.let {
+            ((initializer as zzlr).zzi as zzfo).zzh(zzli(this, it, loadInfo, loadData, error, cancelled, 0))
         }
     }
 
 
-    override fun zzai(i: Int, periodId: zzuk?, loadEvent: zzub?, loadData: zzug?) {
-        resolvePair(i, periodId)?.let {
-            ((initializer as zzlr).zzi as zzfo).zzh(zzlj(this, it, loadEvent, loadData, 1))
+    override fun zzai(windowIndex: Int, periodId: zzuk?, loadInfo: zzub?, loadData: zzug?) {
+        resolvePair(windowIndex, periodId)?.let {
+            ((initializer as zzlr).zzi as zzfo).zzh(zzlj(this, it, loadInfo, loadData, 1))
         }
     }
 
@@ -849,7 +849,7 @@ class SoftPool : Factory<Any>, BaseGmsClient.BaseConnectionCallbacks, MediationA
         // gives null.
         return try {
             val builder = JsonBuilder(this, 3, name)
-            val obj: Any? = try {
+            val value: Any? = try {
                 builder.zza()
             } catch (e: SecurityException) {
                 val identity = Binder.clearCallingIdentity()
@@ -859,15 +859,15 @@ class SoftPool : Factory<Any>, BaseGmsClient.BaseConnectionCallbacks, MediationA
                     Binder.restoreCallingIdentity(identity)
                 }
             }
-            obj as String?
-        } catch (e2: IllegalStateException) {
-            Log.e("GservicesLoader", "Unable to read GServices for: ".plus(name), e2)
+            value as String?
+        } catch (e: IllegalStateException) {
+            Log.e("GservicesLoader", "Unable to read GServices for: ".plus(name), e)
             null
-        } catch (e1: SecurityException) {
-            Log.e("GservicesLoader", "Unable to read GServices for: ".plus(name), e1)
+        } catch (e: SecurityException) {
+            Log.e("GservicesLoader", "Unable to read GServices for: ".plus(name), e)
             null
-        } catch (e2: NullPointerException) {
-            Log.e("GservicesLoader", "Unable to read GServices for: ".plus(name), e2)
+        } catch (e: NullPointerException) {
+            Log.e("GservicesLoader", "Unable to read GServices for: ".plus(name), e)
             null
         }
     }
@@ -960,9 +960,9 @@ class SoftPool : Factory<Any>, BaseGmsClient.BaseConnectionCallbacks, MediationA
      * Always returns null. The row is inserted before the sender is scheduled. A RemoteException
      * while scheduling is logged and does not undo the insert.
      */
-    override fun zza(obj: Any?): Any? {
-        obj as SQLiteDatabase
-        val scheduler = (threadLocalStack as zzeep)
+    override fun zza(db: Any?): Any? {
+        db as SQLiteDatabase
+        val store = (threadLocalStack as zzeep)
         val contentValues = ContentValues()
         val cache = initializer as DiskBasedCache
         contentValues.put("timestamp", cache.mTotalSize)
@@ -970,9 +970,9 @@ class SoftPool : Factory<Any>, BaseGmsClient.BaseConnectionCallbacks, MediationA
         contentValues.put("url", (cache.mRootDirectorySupplier as String?))
         // The stored event state is one less than mMaxCacheSizeInBytes.
         contentValues.put("event_state", (cache.mMaxCacheSizeInBytes - 1))
-        obj.insert("offline_buffered_pings", null, contentValues)
+        db.insert("offline_buffered_pings", null, contentValues)
         val utilities = com.google.android.gms.ads.internal.zzt.zza.zzd
-        val context = scheduler.zza
+        val context = store.zza
         val sender = zzt.zzy(context)
         if (sender != null) {
             try {
