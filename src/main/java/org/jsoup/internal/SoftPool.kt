@@ -35,7 +35,6 @@ import androidx.work.impl.StartStopToken
 import androidx.work.impl.model.WorkGenerationalId
 
 import com.android.volley.toolbox.DiskBasedCache
-import com.google.android.datatransport.runtime.backends.CreationContextFactory
 import com.google.android.datatransport.runtime.backends.CreationContextFactory_Factory
 import com.google.android.datatransport.runtime.backends.MetadataBackendRegistry
 import com.google.android.datatransport.runtime.dagger.internal.Factory
@@ -357,8 +356,7 @@ class SoftPool : Factory<Any>, BaseGmsClient.BaseConnectionCallbacks, MediationA
     fun contains(id: WorkGenerationalId): Boolean {
         val lock = this.threadLocalStack!!
         synchronized(lock) {
-            val containsKey: Boolean = (this.initializer as LinkedHashMap<WorkGenerationalId, Any?>).containsKey(id)
-            return containsKey
+            return (this.initializer as LinkedHashMap<WorkGenerationalId, Any?>).containsKey(id)
         }
     }
 
@@ -392,7 +390,7 @@ class SoftPool : Factory<Any>, BaseGmsClient.BaseConnectionCallbacks, MediationA
     override fun get(): Any {
         val context = (this.threadLocalStack as `Toolbar$1`).`this$0` as Context?
         val creationContextFactory = (initializer as CreationContextFactory_Factory).get()
-        return MetadataBackendRegistry(context, creationContextFactory as CreationContextFactory?)
+        return MetadataBackendRegistry(context, creationContextFactory)
     }
 
 
@@ -514,8 +512,7 @@ class SoftPool : Factory<Any>, BaseGmsClient.BaseConnectionCallbacks, MediationA
         form.zzm.set(callbacks)
         form.zzd.zza = activity
         val dialog = Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar)
-        val view = form.zzi
-        dialog.setContentView(view)
+        dialog.setContentView(form.zzi)
         dialog.setCancelable(false)
         val window = dialog.window
         // A dialog without a window cannot be shown, so the listener gets error 3 and nothing is
@@ -549,18 +546,14 @@ class SoftPool : Factory<Any>, BaseGmsClient.BaseConnectionCallbacks, MediationA
             appCompatDelegateImpl.mWindow.decorView.removeCallbacks(appCompatDelegateImpl.mShowActionModePopup)
         }
         if (appCompatDelegateImpl.mActionModeView != null) {
-            val viewPropertyAnimatorCompat = appCompatDelegateImpl.mFadeAnim
-            viewPropertyAnimatorCompat?.cancel()
+            appCompatDelegateImpl.mFadeAnim?.cancel()
             val animate = ViewCompat.animate(appCompatDelegateImpl.mActionModeView)
             animate.alpha(0.0f)
             appCompatDelegateImpl.mFadeAnim = animate
-            val listener = `AppCompatDelegateImpl$7`(this, 2)
-            animate.setListener(listener)
+            animate.setListener(`AppCompatDelegateImpl$7`(this, 2))
         }
         appCompatDelegateImpl.mActionMode = null
-        val viewGroup = appCompatDelegateImpl.mSubDecor
-        val sViewPropertyAnimatorMap = ViewCompat.sViewPropertyAnimatorMap
-        ViewCompat.Api20Impl.requestApplyInsets(viewGroup)
+        ViewCompat.Api20Impl.requestApplyInsets(appCompatDelegateImpl.mSubDecor)
         appCompatDelegateImpl.updateBackInvokedCallbackState()
     }
 
@@ -634,9 +627,7 @@ class SoftPool : Factory<Any>, BaseGmsClient.BaseConnectionCallbacks, MediationA
      * wrapper.
      */
     fun onPrepareActionMode(actionMode: ActionMode?, builder: MenuBuilder?): Boolean {
-        val viewGroup = (initializer as AppCompatDelegateImpl).mSubDecor
-        val sViewPropertyAnimatorMap = ViewCompat.sViewPropertyAnimatorMap
-        ViewCompat.Api20Impl.requestApplyInsets(viewGroup)
+        ViewCompat.Api20Impl.requestApplyInsets((initializer as AppCompatDelegateImpl).mSubDecor)
         val dispatcher = threadLocalStack as Dispatcher
         val actionModeWrapper: SupportActionModeWrapper = dispatcher.getActionModeWrapper(actionMode)
         val simpleArrayMap = dispatcher.runningSyncCalls as SimpleArrayMap<MenuBuilder?, Menu?>
@@ -673,8 +664,7 @@ class SoftPool : Factory<Any>, BaseGmsClient.BaseConnectionCallbacks, MediationA
     fun remove(id: WorkGenerationalId): StartStopToken? {
         val lock = this.threadLocalStack!!
         synchronized(lock) {
-            val result = (initializer as LinkedHashMap<WorkGenerationalId, Any?>).remove(id) as StartStopToken?
-            return result
+            return (initializer as LinkedHashMap<WorkGenerationalId, Any?>).remove(id) as StartStopToken?
         }
     }
 
@@ -976,8 +966,7 @@ class SoftPool : Factory<Any>, BaseGmsClient.BaseConnectionCallbacks, MediationA
         val sender = zzt.zzy(context)
         if (sender != null) {
             try {
-                val objectWrapper = ObjectWrapper(context)
-                sender.zze(objectWrapper)
+                sender.zze(ObjectWrapper(context))
             } catch (e: RemoteException) {
                 zze.zzb("Failed to schedule offline ping sender.", e)
             }
