@@ -3,7 +3,9 @@ package org.jsoup.internal
 import android.app.Dialog
 import android.content.ContentValues
 import android.content.Context
+import android.content.pm.PackageManager
 import android.database.sqlite.SQLiteDatabase
+import android.graphics.Color
 import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
 import android.os.Binder
@@ -16,6 +18,8 @@ import android.os.UserManager
 import android.util.Log
 import android.util.Pair
 import android.view.Menu
+import android.view.ViewGroup
+import android.view.WindowManager
 
 import androidx.appcompat.app.AppCompatDelegateImpl
 import androidx.appcompat.app.`AppCompatDelegateImpl$7`
@@ -521,9 +525,9 @@ class SoftPool : Factory<Any>, BaseGmsClient.BaseConnectionCallbacks, MediationA
             listener.onConsentFormDismissed(com.google.android.gms.internal.consent_sdk.zzi(3, "Activity with null windows is passed in.").zza())
             return
         }
-        window.setLayout(-1, -1)
-        window.setBackgroundDrawable(ColorDrawable(0))
-        window.setFlags(16777216, 16777216)
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        window.setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED)
         // The listener is stored before show(), so it is available as soon as the form is on
         // screen.
         form.zzl.set(listener)
@@ -784,7 +788,7 @@ class SoftPool : Factory<Any>, BaseGmsClient.BaseConnectionCallbacks, MediationA
 
         // On API 24 and later, values are read only once the user is unlocked. zzhb.zzb caches a
         // positive result for the whole process, so the lock check runs until it first succeeds.
-        if (Build.VERSION.SDK_INT >= 24 && !zzhb.zzb) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && !zzhb.zzb) {
             var checkedBefore = false
             var unlocked = false
             synchronized(zzhb::class.java) {
@@ -1065,7 +1069,7 @@ class SoftPool : Factory<Any>, BaseGmsClient.BaseConnectionCallbacks, MediationA
 
 
         /**
-         * Creates the shared instance once. With the read permission granted (check result 0), it
+         * Creates the shared instance once. With the read permission granted, it
          * gets a Context and a registered observer. Otherwise it gets SoftPool(1) with no context,
          * so readGservicesValue always returns null.
          */
@@ -1073,7 +1077,7 @@ class SoftPool : Factory<Any>, BaseGmsClient.BaseConnectionCallbacks, MediationA
         fun getInstance(context: Context): SoftPool {
             synchronized(SoftPool::class.java) {
                 if (this.instance == null) {
-                    this.instance = if (IntentCompat.`checkSelfPermission$1`(context, "com.google.android.providers.gsf.permission.READ_GSERVICES") == 0) {
+                    this.instance = if (IntentCompat.`checkSelfPermission$1`(context, "com.google.android.providers.gsf.permission.READ_GSERVICES") == PackageManager.PERMISSION_GRANTED) {
                         SoftPool(context)
                     } else {
                         SoftPool(1)
