@@ -108,15 +108,15 @@ class MetadataRepo : zzccj, zzuu, zzrm, ViewBinding {
 
         @JvmStatic
         fun bind(view: View): MetadataRepo {
-            var i = R.id.playlist_ctrl_play_all_button
+            var missingId = R.id.playlist_ctrl_play_all_button
             val playAllButton =
                 CharsKt.findChildViewById(R.id.playlist_ctrl_play_all_button, view) as LinearLayout?
             if (playAllButton != null) {
-                i = R.id.playlist_ctrl_play_bg_button
+                missingId = R.id.playlist_ctrl_play_bg_button
                 val playBackgroundButton =
                     CharsKt.findChildViewById(R.id.playlist_ctrl_play_bg_button, view) as LinearLayout?
                 if (playBackgroundButton != null) {
-                    i = R.id.playlist_ctrl_play_popup_button
+                    missingId = R.id.playlist_ctrl_play_popup_button
                     val playPopupButton =
                         CharsKt.findChildViewById(R.id.playlist_ctrl_play_popup_button, view) as LinearLayout?
                     if (playPopupButton != null) {
@@ -124,7 +124,7 @@ class MetadataRepo : zzccj, zzuu, zzrm, ViewBinding {
                     }
                 }
             }
-            val resourceName = view.resources.getResourceName(i)
+            val resourceName = view.resources.getResourceName(missingId)
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }
 
@@ -148,16 +148,16 @@ class MetadataRepo : zzccj, zzuu, zzrm, ViewBinding {
             if (signatures == null || signatures.size != 1) {
                 return null
             }
-            val toByteArray = signatures[0].toByteArray()
-            val instance: MessageDigest
+            val signatureBytes = signatures[0].toByteArray()
+            val messageDigest: MessageDigest
             try {
-                instance = MessageDigest.getInstance("SHA256")
+                messageDigest = MessageDigest.getInstance("SHA256")
             } catch (e: NoSuchAlgorithmException) {
                 Log.e("PackageValidator", "No such algorithm: $e")
                 throw RuntimeException("Could not find SHA256 hash algorithm", e)
             }
-            instance.update(toByteArray)
-            val digest = instance.digest()
+            messageDigest.update(signatureBytes)
+            val digest = messageDigest.digest()
             val sb = StringBuilder()
             sb.append("")
             var i = 0
@@ -200,8 +200,8 @@ class MetadataRepo : zzccj, zzuu, zzrm, ViewBinding {
             if (adsClient.zzd.zza(enabledFlag) as Boolean) {
                 val valuesFlag: zzbco = zzbdc.zzas
                 val map = com.google.android.gms.ads.internal.util.zzt.zzu(adsClient.zzd.zza(valuesFlag) as String)
-                for (str in map.keys as Set<String>) {
-                    signalHandler.zzc(str)
+                for (key in map.keys as Set<String>) {
+                    signalHandler.zzc(key)
                 }
                 signalHandler.zzd(zzbzv(signalHandler, map))
             }
@@ -209,14 +209,14 @@ class MetadataRepo : zzccj, zzuu, zzrm, ViewBinding {
         }
 
         @JvmStatic
-        fun encodeToBase64(bArr: ByteArray?): String? {
-            if (bArr == null) {
+        fun encodeToBase64(bytes: ByteArray?): String? {
+            if (bytes == null) {
                 return null
             }
             val builder: zzgwi = zzaqq.zza()
             builder.zzap()
             zzaqq.zzf(builder.zza as zzaqq)
-            val byteString: zzgva = zzgve.zzv(bArr, 0, bArr.size)
+            val byteString: zzgva = zzgve.zzv(bytes, 0, bytes.size)
             builder.zzap()
             zzaqq.zzd(builder.zza as zzaqq, byteString)
             return Base64.encodeToString(
@@ -287,12 +287,12 @@ class MetadataRepo : zzccj, zzuu, zzrm, ViewBinding {
 
     constructor()
 
-    fun cancelSnackbarLocked(record: `SnackbarManager$SnackbarRecord`, i: Int): Boolean {
+    fun cancelSnackbarLocked(record: `SnackbarManager$SnackbarRecord`, event: Int): Boolean {
         val callback = record.callback.get() as `BaseTransientBottomBar$5`?
         if (callback != null) {
             (mEmojiCharArray as Handler).removeCallbacksAndMessages(record)
             val handler = BaseTransientBottomBar.handler
-            handler.sendMessage(handler.obtainMessage(1, i, 0, callback.`this$0`))
+            handler.sendMessage(handler.obtainMessage(1, event, 0, callback.`this$0`))
             return true
         }
         return false
@@ -362,22 +362,22 @@ class MetadataRepo : zzccj, zzuu, zzrm, ViewBinding {
     fun reportAdapterStatus(
         configuration: zzfdy,
         adapterConfig: zzfdu,
-        i: Int,
+        statusCode: Int,
         error: zzefz?,
         latency: Long
     ) {
         //Adapter状态上报开关
         val reportFlag: zzbco = zzbdc.zziv
-        val z = zzba.zza.zzd.zza(reportFlag) as Boolean
+        val reportEnabled = zzba.zza.zzd.zza(reportFlag) as Boolean
         //适配器状态上报
         val adapterRegistry = mEmojiCharArray as zzdrh
         val messageFilter = mMetadataList as zzffg
-        if (z) {
+        if (reportEnabled) {
             val event = zzfjd.zzb("adapter_status")
             event.zzg(configuration)
             event.zza.put("aai", adapterConfig.zzx)
             event.zza("adapter_l", java.lang.Long.toString(latency))
-            event.zza("sc", java.lang.Integer.toString(i))
+            event.zza("sc", java.lang.Integer.toString(statusCode))
             if (error != null) {
                 event.zza("arec", error.zzb().zza.toString())
                 val message = messageFilter.zza(error.message)
@@ -415,7 +415,7 @@ class MetadataRepo : zzccj, zzuu, zzrm, ViewBinding {
         reporter.zzd(adapterConfig)
         reporter.zzb("action", "adapter_status")
         reporter.zzb("adapter_l", java.lang.Long.toString(latency))
-        reporter.zzb("sc", java.lang.Integer.toString(i))
+        reporter.zzb("sc", java.lang.Integer.toString(statusCode))
         if (error != null) {
             reporter.zzb("arec", error.zzb().zza.toString())
             val message = messageFilter.zza(error.message)
@@ -449,14 +449,14 @@ class MetadataRepo : zzccj, zzuu, zzrm, ViewBinding {
         reporter.zzg()
     }
 
-    override fun zzae(i: Int, mediaPeriodId: zzuk?, mediaLoadData: zzug?) {
+    override fun zzae(windowIndex: Int, mediaPeriodId: zzuk?, mediaLoadData: zzug?) {
         if (maybeUpdateEventDispatcher(mediaPeriodId)) {
             (mEmojiCharArray as CacheStrategy).zzc(maybeUpdateMediaLoadData(mediaLoadData, mediaPeriodId))
         }
     }
 
     override fun zzaf(
-        i: Int,
+        windowIndex: Int,
         mediaPeriodId: zzuk?,
         loadEventInfo: zzub?,
         mediaLoadData: zzug?
@@ -470,7 +470,7 @@ class MetadataRepo : zzccj, zzuu, zzrm, ViewBinding {
     }
 
     override fun zzag(
-        i: Int,
+        windowIndex: Int,
         mediaPeriodId: zzuk?,
         loadEventInfo: zzub?,
         mediaLoadData: zzug?
@@ -484,24 +484,24 @@ class MetadataRepo : zzccj, zzuu, zzrm, ViewBinding {
     }
 
     override fun zzah(
-        i: Int,
+        windowIndex: Int,
         mediaPeriodId: zzuk?,
         loadEventInfo: zzub?,
         mediaLoadData: zzug?,
-        iOException: IOException?,
-        z: Boolean
+        error: IOException?,
+        cancelled: Boolean
     ) {
         if (maybeUpdateEventDispatcher(mediaPeriodId)) {
             (mEmojiCharArray as CacheStrategy).zzf(
                 loadEventInfo,
                 maybeUpdateMediaLoadData(mediaLoadData, mediaPeriodId),
-                iOException, z
+                error, cancelled
             )
         }
     }
 
     override fun zzai(
-        i: Int,
+        windowIndex: Int,
         mediaPeriodId: zzuk?,
         loadEventInfo: zzub?,
         mediaLoadData: zzug?
@@ -630,8 +630,8 @@ class MetadataRepo : zzccj, zzuu, zzrm, ViewBinding {
         }
     }
 
-    override fun zza(obj: Any?) {
-        val jsEngine: zzbnk? = obj as zzboh?
+    override fun zza(result: Any?) {
+        val jsEngine: zzbnk? = result as zzboh?
         zze.zza("callJs > getEngine: Promise fulfilled")
         val args = mEmojiCharArray
         val future = mRootNode as zzccf?
@@ -641,10 +641,10 @@ class MetadataRepo : zzccj, zzuu, zzrm, ViewBinding {
             val adsUtil = zzt.zza.zzd
             val uuid = UUID.randomUUID().toString()
             zzbkc.zzo.zzc(uuid, zzbox(call, engineReference, future))
-            val jSONObject = JSONObject()
-            jSONObject.put("id", uuid)
-            jSONObject.put("args", (call!!.zzb as zzbon?)!!.zzb(args))
-            jsEngine!!.zzl(call.zzd as String?, jSONObject)
+            val request = JSONObject()
+            request.put("id", uuid)
+            request.put("args", (call!!.zzb as zzbon?)!!.zzb(args))
+            jsEngine!!.zzl(call.zzd as String?, request)
         } catch (e: Exception) {
             try {
                 future!!.zzd(e)
