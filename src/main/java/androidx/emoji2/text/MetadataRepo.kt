@@ -29,7 +29,6 @@ import com.google.android.gms.internal.ads.zzbkc
 import com.google.android.gms.internal.ads.zzbnk
 import com.google.android.gms.internal.ads.zzboa
 import com.google.android.gms.internal.ads.zzboh
-import com.google.android.gms.internal.ads.zzbon
 import com.google.android.gms.internal.ads.zzbox
 import com.google.android.gms.internal.ads.zzboy
 import com.google.android.gms.internal.ads.zzbrt
@@ -288,7 +287,7 @@ class MetadataRepo : zzccj, zzuu, zzrm, ViewBinding {
     constructor()
 
     fun cancelSnackbarLocked(record: `SnackbarManager$SnackbarRecord`, event: Int): Boolean {
-        val callback = record.callback.get() as `BaseTransientBottomBar$5`?
+        val callback = record.callback.get()
         if (callback != null) {
             (mEmojiCharArray as Handler).removeCallbacksAndMessages(record)
             val handler = BaseTransientBottomBar.handler
@@ -349,7 +348,7 @@ class MetadataRepo : zzccj, zzuu, zzrm, ViewBinding {
         if (next != null) {
             mRootNode = next
             mTypeface = null
-            val callback = next.callback.get() as `BaseTransientBottomBar$5`?
+            val callback = next.callback.get()
             if (callback != null) {
                 val handler = BaseTransientBottomBar.handler
                 handler.sendMessage(handler.obtainMessage(0, callback.`this$0`))
@@ -603,7 +602,7 @@ class MetadataRepo : zzccj, zzuu, zzrm, ViewBinding {
         }
         source.zzw(id)
         val dispatcher = mEmojiCharArray as CacheStrategy
-        if (!zzfs.zzF(dispatcher.networkRequest as zzuk?, childPeriodId)) {
+        if (!zzfs.zzF(dispatcher.networkRequest, childPeriodId)) {
             mEmojiCharArray =
                 CacheStrategy(24, (source as zztl).zzc.cacheResponse as CopyOnWriteArrayList<*>, childPeriodId, false)
         }
@@ -643,8 +642,8 @@ class MetadataRepo : zzccj, zzuu, zzrm, ViewBinding {
             zzbkc.zzo.zzc(uuid, zzbox(call, engineReference, future))
             val request = JSONObject()
             request.put("id", uuid)
-            request.put("args", (call!!.zzb as zzbon?)!!.zzb(args))
-            jsEngine!!.zzl(call.zzd as String?, request)
+            request.put("args", call!!.zzb!!.zzb(args))
+            jsEngine!!.zzl(call.zzd, request)
         } catch (e: Exception) {
             try {
                 future!!.zzd(e)
