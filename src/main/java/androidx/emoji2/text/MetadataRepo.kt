@@ -142,7 +142,6 @@ class MetadataRepo : zzccj, zzuu, zzrm, ViewBinding {
         @JvmStatic
         @Throws(IOException::class)
         fun getSignature(packageInfo: PackageInfo): String? {
-            var str: String?
             val signatures = packageInfo.signatures
             if (signatures == null || signatures.size != 1) {
                 return null
@@ -158,18 +157,15 @@ class MetadataRepo : zzccj, zzuu, zzrm, ViewBinding {
             messageDigest.update(signatureBytes)
             val digest = messageDigest.digest()
             val sb = StringBuilder()
-            sb.append("")
             var i = 0
             for (b in digest) {
                 i++
                 if (i > 1) {
                     sb.append(":")
                 }
-                sb.append(String.format("%02x", *arrayOf<Any>(b)))
+                sb.append(String.format("%02x", b))
             }
-            sb.append("")
-            str = sb.toString()
-            return str
+            return sb.toString()
         }
 
         //执行初始化
