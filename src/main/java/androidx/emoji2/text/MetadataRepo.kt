@@ -216,7 +216,7 @@ class MetadataRepo : zzccj, zzuu, zzrm, ViewBinding {
             zzaqq.zzd(builder.zza as zzaqq, byteString)
             return Base64.encodeToString(
                 (builder.zzal() as zzaqq).zzax(),
-                11
+                Base64.NO_PADDING or Base64.NO_WRAP or Base64.URL_SAFE
             )
         }
     }
