@@ -546,9 +546,9 @@ class MetadataRepo : zzccj, zzuu, zzrm, ViewBinding {
     @Throws(zzfpq::class)
     fun invokeClose() {
         try {
-            val currentTimeMillis = System.currentTimeMillis()
+            val startTime = System.currentTimeMillis()
             mMetadataList!!.javaClass.getDeclaredMethod("close").invoke(mMetadataList)
-            (mTypeface as Response).zzd(3001, System.currentTimeMillis() - currentTimeMillis)
+            (mTypeface as Response).zzd(3001, System.currentTimeMillis() - startTime)
         } catch (e: Exception) {
             throw zzfpq(2003, e)
         }
@@ -566,7 +566,7 @@ class MetadataRepo : zzccj, zzuu, zzrm, ViewBinding {
 
     @Synchronized
     fun xss(map: HashMap<*, *>?): ByteArray? {
-        val currentTimeMillis = System.currentTimeMillis()
+        val startTime = System.currentTimeMillis()
         return try {
             mMetadataList!!.javaClass.getDeclaredMethod(
                 "xss",
@@ -577,7 +577,7 @@ class MetadataRepo : zzccj, zzuu, zzrm, ViewBinding {
         } catch (e: Exception) {
             (mTypeface as Response).zzc(
                 2007,
-                System.currentTimeMillis() - currentTimeMillis, e
+                System.currentTimeMillis() - startTime, e
             )
             null
         }
@@ -613,13 +613,13 @@ class MetadataRepo : zzccj, zzuu, zzrm, ViewBinding {
     @Throws(zzfpq::class)
     fun event(motionEvent: MotionEvent?) {
         try {
-            val currentTimeMillis = System.currentTimeMillis()
+            val startTime = System.currentTimeMillis()
             val hashMap = HashMap<String, Any?>()
             hashMap["t"] = Throwable()
             hashMap["aid"] = null
             hashMap["evt"] = motionEvent
             mMetadataList!!.javaClass.getDeclaredMethod("he", Map::class.java).invoke(mMetadataList, hashMap)
-            (mTypeface as Response).zzd(3003, System.currentTimeMillis() - currentTimeMillis)
+            (mTypeface as Response).zzd(3003, System.currentTimeMillis() - startTime)
         } catch (e: Exception) {
             throw zzfpq(2005, e)
         }
